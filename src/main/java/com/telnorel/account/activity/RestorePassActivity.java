@@ -68,6 +68,7 @@ public class RestorePassActivity extends Activity {
 	
 		// load UI
 		setContentView(R.layout.activity_youguaccount_restore_pass);
+		Instance = this;
 		
 		
 		//inital UI 

@@ -33,6 +33,9 @@ public class PayMethodSFTWX implements IPayMethod {
 
     private String tag = PayMethodSFTWX.class.getSimpleName();
 
+    /** The create-order API's paytype; PayMethodAli sends "alipay". */
+    protected String payType = "weixin";
+
     /**
      * Initialises the shared WXPay instance. ComposeCreateOrderRequest reads its platformBase, so
      * this must run before any request is composed.
@@ -89,7 +92,7 @@ public class PayMethodSFTWX implements IPayMethod {
         Map<String, String> urlParamsMap = new HashMap<>();
         urlParamsMap.put("appid", PayManager.AppIDStr);
         urlParamsMap.put("fromchannel", PayManager.DistributeChannelName);
-        urlParamsMap.put("paytype", "weixin");
+        urlParamsMap.put("paytype", payType);
         urlParamsMap.put("channel", "card");
         urlParamsMap.put("paymentType", "PT312");
         urlParamsMap.put("paymentCode", "WXZF");

@@ -1,0 +1,6 @@
+package com.garreren.gsdk.core;
+
+public interface BoolCallBack
+{
+	void Callback(boolean result);
+}

@@ -1,0 +1,8 @@
+package com.garreren.gsdk.core.account.WXLogin;
+
+public enum WXLoginResultStatus
+{
+	Succeed,
+	Failed,
+	Cancelled,
+}

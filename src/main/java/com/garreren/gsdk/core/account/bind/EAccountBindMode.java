@@ -1,0 +1,6 @@
+package com.garreren.gsdk.core.account.bind;
+
+public enum EAccountBindMode
+{
+	Login,
+}

@@ -1,0 +1,7 @@
+package com.garreren.gsdk.core.account.login;
+
+public enum ELoginResultStatus
+{
+	Succeed,
+	Failed,
+}

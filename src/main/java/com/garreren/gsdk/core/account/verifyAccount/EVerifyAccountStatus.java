@@ -1,0 +1,9 @@
+package com.garreren.gsdk.core.account.verifyAccount;
+
+public enum EVerifyAccountStatus
+{
+	Succeed,
+	PHPError,
+	JSONError,
+	InternalError,
+}

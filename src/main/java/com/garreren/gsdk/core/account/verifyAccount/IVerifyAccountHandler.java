@@ -1,0 +1,6 @@
+package com.garreren.gsdk.core.account.verifyAccount;
+
+public interface IVerifyAccountHandler
+{
+	void Callback(VerifyAccountInfo verifyAccountInfo);
+}

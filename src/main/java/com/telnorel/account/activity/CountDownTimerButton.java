@@ -1,0 +1,8 @@
+package com.telnorel.account.activity;
+
+/**
+ * Only named: the type of RestorePassActivity's unused timeBtn field.
+ */
+public class CountDownTimerButton
+{
+}

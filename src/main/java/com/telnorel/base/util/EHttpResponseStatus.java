@@ -1,0 +1,7 @@
+package com.telnorel.base.util;
+
+public enum EHttpResponseStatus
+{
+	Succeed,
+	Failed,
+}

@@ -1,0 +1,7 @@
+package com.telnorel.pay.model;
+
+public enum ECreateOrderStatus {
+    Succeed,
+    Failed,
+    FailedToParseCreateOrderResponse,
+}

@@ -1,0 +1,8 @@
+package com.telnorel.pay.model;
+
+public enum EPayResultStatus {
+    Succeed,
+    Failed,
+    Cancelled,
+    FailedToParseCreateOrderResult,
+}

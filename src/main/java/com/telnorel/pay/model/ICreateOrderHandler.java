@@ -1,0 +1,5 @@
+package com.telnorel.pay.model;
+
+public interface ICreateOrderHandler {
+    void Callback(CreateOrderResultInfo createOrderResultInfo);
+}

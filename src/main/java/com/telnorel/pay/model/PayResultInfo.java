@@ -1,0 +1,5 @@
+package com.telnorel.pay.model;
+
+public class PayResultInfo {
+    public EPayResultStatus Status;
+}
