@@ -1,12 +1,12 @@
 package com.telnorel.sdk;
 
 import static com.telnorel.sdk.SdkTestSupport.NextStarted;
+import static com.telnorel.sdk.SdkTestSupport.PressBack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import com.garreren.gsdk.core.R;
@@ -65,7 +65,7 @@ public class PrivacyConsentTest {
 
         StartPrivateActivity again = Robolectric.buildActivity(StartPrivateActivity.class).setup().get();
         assertTrue(!again.isFinishing());
-        again.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        PressBack(again);
         assertTrue(again.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

@@ -8,11 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+
+import android.widget.EditText;
 
 import com.garreren.gsdk.core.PlatformBase;
+import com.garreren.gsdk.core.account.activity.TelnorelLoginActivity;
+import com.garreren.gsdk.core.account.login.LoginResultInfo;
+import com.telnorel.account.R;
+import com.telnorel.account.activity.LoginActivity;
 import com.telnorel.stubs.StandInServer;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -52,6 +61,32 @@ public class SdkTestSupport {
             }
         }
         fail("timed out");
+    }
+
+    /** A phone-account login from the game's Login call through the chooser and the login screen. */
+    public static LoginResultInfo PhoneLogin(PlatformBase platform, String username, String password) {
+        List<LoginResultInfo> results = new ArrayList<>();
+        platform.Login(results::add);
+        OpenChooser().findViewById(com.garreren.gsdk.core.R.id.btnPhoneLogin).performClick();
+        LoginActivity login = Open(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.etUsername)).setText(username);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        Await(() -> results.size() == 1);
+        return results.get(0);
+    }
+
+    /** Opens the login chooser, which restarts its own intent (singleTop takes that to it). */
+    public static TelnorelLoginActivity OpenChooser() {
+        TelnorelLoginActivity chooser = Open(TelnorelLoginActivity.class);
+        NextStarted(TelnorelLoginActivity.class);
+        return chooser;
+    }
+
+    /** A back key press, down and up, as the device delivers it. */
+    public static void PressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** The next activity started, which must be of the given class. */
