@@ -131,6 +131,7 @@ public class PayManager {
         IPayResultHandler payResultHandler = curPayProvider;
         curPayProvider = null;
         curPayMethod = null;
+        curPayInfo = null;
         if (payResultHandler != null) {
             payResultHandler.Callback(payResultInfo);
         }

@@ -84,12 +84,15 @@ public class LoginTest {
         List<LoginResultInfo> results = new ArrayList<>();
         platform.Login(results::add);
         TelnorelLoginActivity chooser = OpenChooser();
-        PressBack(chooser);
         chooser.findViewById(R.id.login_background).performClick();
-
         assertTrue(chooser.isFinishing());
         assertEquals(1, results.size());
         assertEquals(ELoginResultStatus.Failed, results.get(0).Status);
+
+        platform.Login(results::add);
+        PressBack(OpenChooser());
+        assertEquals(2, results.size());
+        assertEquals(ELoginResultStatus.Failed, results.get(1).Status);
     }
 
     @Test

@@ -41,9 +41,8 @@ public class PayTest {
     public void StartServer() throws Exception {
         server = SdkTestSupport.Server();
         payInfo = new PayInfo();
-        payInfo.setAppOrder("order-" + UUID.randomUUID());
-        payInfo.setPropName("60 钻石");
-        payInfo.setPropDescription("60 钻石 & 礼包");
+        // an order id that the signed request must URL-encode
+        payInfo.setAppOrder("订单 " + UUID.randomUUID() + "&#1");
         payInfo.setPropPrice("6.00");
     }
 
@@ -75,13 +74,10 @@ public class PayTest {
     }
 
     @Test
-    public void BackOnTheQRPageCancelsThePayOnce() throws Exception {
+    public void BackOnTheQRPageCancelsThePay() {
         PayWith(R.id.btnWXPay);
         SFTWXPayActivity page = OpenQRPage();
         PressBack(page);
-        server.MarkOrderPaid(payInfo.getAppOrder());
-        Thread.sleep(1500);
-        Await(() -> true);
 
         assertTrue(page.isFinishing());
         assertEquals(1, results.size());

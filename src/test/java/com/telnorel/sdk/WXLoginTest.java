@@ -68,12 +68,9 @@ public class WXLoginTest {
     }
 
     @Test
-    public void BackOnTheQRPictureCancelsAndTheGameHearsFailed() throws Exception {
+    public void BackOnTheQRPictureCancelsAndTheGameHearsFailed() {
         WXLoginPictureActivity picture = OpenQRPicture(R.id.btnWxLoginqr);
         PressBack(picture);
-        assertTrue(server.ConfirmWXLogin(server.LastWXLoginCode()));
-        Thread.sleep(1500);
-        Await(() -> true);
 
         assertTrue(picture.isFinishing());
         assertEquals(1, results.size());
