@@ -9,11 +9,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.garreren.gsdk.core.PlatformBase;
 import com.garreren.gsdk.core.R;
+import com.garreren.gsdk.core.account.activity.AutoLoginActivity;
 import com.garreren.gsdk.core.account.activity.TelnorelLoginActivity;
 import com.garreren.gsdk.core.account.login.ELoginResultStatus;
 import com.garreren.gsdk.core.account.login.LoginResultInfo;
@@ -21,6 +23,7 @@ import com.telnorel.stubs.StandInServer;
 import com.telnorel.wxsdk.wxlogin.WXAccountProvider;
 import com.telnorel.wxsdk.wxlogin.WXLoginPictureActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +68,25 @@ public class WXLoginTest {
         assertEquals(2, platform.CurLoginType);
         assertTrue(platform.CurAccountProvider instanceof WXAccountProvider);
         assertEquals(2, platform.logintypefactory.GetSavedLoginType());
+    }
+
+    @Test
+    public void RememberedWeChatLoginLogsInAgainWithTheSavedAccount() throws Exception {
+        OpenQRPicture(R.id.btnWxLoginqr);
+        assertTrue(server.ConfirmWXLogin(server.LastWXLoginCode()));
+        Await(() -> results.size() == 1);
+
+        PlatformBase again = SdkTestSupport.NewPlatform();
+        List<LoginResultInfo> autoResults = new ArrayList<>();
+        again.Login(autoResults::add);
+        Open(AutoLoginActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals(1, autoResults.size());
+        assertEquals(results.get(0).AccountInfo.UID, autoResults.get(0).AccountInfo.UID);
+        assertEquals(results.get(0).AccountInfo.ExtraJson.getString("session"),
+                autoResults.get(0).AccountInfo.ExtraJson.getString("session"));
+        assertTrue(again.CurAccountProvider instanceof WXAccountProvider);
     }
 
     @Test

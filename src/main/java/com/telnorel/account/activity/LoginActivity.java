@@ -14,7 +14,6 @@ import com.garreren.gsdk.core.account.login.ELoginResultStatus;
 import com.telnorel.account.AccountManager;
 import com.telnorel.account.GarrerenGameSDKGui;
 import com.telnorel.account.R;
-import com.telnorel.base.util.SwallowEnterOnEditorActionListener;
 
 /**
  * The phone-account login screen that StartLoginWithGUI opens.
@@ -33,8 +32,6 @@ public class LoginActivity extends Activity
 
 		etUsername = (EditText)findViewById(R.id.etUsername);
 		etPassword = (EditText)findViewById(R.id.etPassword);
-		etUsername.setOnEditorActionListener(new SwallowEnterOnEditorActionListener());
-		etPassword.setOnEditorActionListener(new SwallowEnterOnEditorActionListener());
 
 		findViewById(R.id.btnLogin).setOnClickListener(new View.OnClickListener()
 		{
