@@ -3,14 +3,23 @@ package com.telnorel.stubs;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -21,15 +30,21 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Stand-in for the company's servers (account, SMS, session verify, WeChat login, pay), which
- * can't be had here. One HTTP server on this machine's loopback with in-memory state; accounts
- * and pay secrets are seeded from seed.properties beside this file. It answers whatever host a
- * request names: Start() points the JVM's http.proxyHost/http.proxyPort at it, so the SDK's own
- * URLs reach it unchanged. A tester plays the outside world through SmsCodes (the phone's inbox),
+ * can't be had here. One server (HTTP and HTTPS) on this machine's loopback with in-memory state;
+ * accounts and pay secrets are seeded from seed.properties beside this file. It answers whatever
+ * host a request names: Start() points the JVM's http.proxyHost/http.proxyPort at it, and
+ * https.proxyHost/https.proxyPort at a CONNECT tunnel to its TLS side, so the SDK's own URLs reach
+ * it unchanged. A tester plays the outside world through SmsCodes (the phone's inbox),
  * ConfirmWXLogin (the phone that scans the QR code) and MarkOrderPaid (the payer).
  */
 public class StandInServer implements HttpHandler {
@@ -38,7 +53,13 @@ public class StandInServer implements HttpHandler {
     /** How long a WeChat QR login code waits for its scan. */
     public volatile long WXCodeLifetimeMillis = 120000;
 
+    /** The hosts the SDK calls over https (session verify, and the API in gsdk.properties). */
+    private static final String HTTPS_HOSTS = "dns:api.verify-service.example,dns:api.sdk-service.example";
+    private static final char[] KEY_PASSWORD = "stand-in".toCharArray();
+    private static SSLContext tls;
+
     private final HttpServer server;
+    private HttpsServer httpsServer;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String[]> accounts = new ConcurrentHashMap<>();
     private final Map<String, String> paySecrets = new ConcurrentHashMap<>();
@@ -68,16 +89,108 @@ public class StandInServer implements HttpHandler {
         server.start();
     }
 
-    /** Starts a server and sends this JVM's HTTP requests to it. */
+    /** Starts a server and sends this JVM's HTTP and HTTPS requests to it. */
     public static StandInServer Start() throws IOException {
         StandInServer standInServer = new StandInServer();
-        System.setProperty("http.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
+        String loopback = InetAddress.getLoopbackAddress().getHostAddress();
+        System.setProperty("http.proxyHost", loopback);
         System.setProperty("http.proxyPort", String.valueOf(standInServer.server.getAddress().getPort()));
+        standInServer.httpsServer = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        standInServer.httpsServer.setHttpsConfigurator(new HttpsConfigurator(Tls()));
+        standInServer.httpsServer.createContext("/", standInServer);
+        standInServer.httpsServer.start();
+        HttpsURLConnection.setDefaultSSLSocketFactory(Tls().getSocketFactory());
+        System.setProperty("https.proxyHost", loopback);
+        System.setProperty("https.proxyPort", String.valueOf(Tunnel(standInServer.httpsServer.getAddress().getPort())));
         return standInServer;
     }
 
     public void Stop() {
         server.stop(0);
+        httpsServer.stop(0);
+    }
+
+    /**
+     * The stand-in's TLS: a key pair for HTTPS_HOSTS that the JDK's keytool makes for this run, which
+     * the stand-in serves and the JVM's https connections trust.
+     */
+    public static synchronized SSLContext Tls() throws IOException {
+        if (tls == null) {
+            File store = File.createTempFile("stand-in", ".p12");
+            store.delete();
+            store.deleteOnExit();
+            try {
+                Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                        "-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", new String(KEY_PASSWORD),
+                        "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                        "-dname", "CN=stand-in", "-ext", "SAN=" + HTTPS_HOSTS).inheritIO().start();
+                if (keytool.waitFor() != 0) {
+                    throw new IOException("keytool failed");
+                }
+                KeyStore keyStore = KeyStore.getInstance("PKCS12", "SUN");
+                try (InputStream in = new FileInputStream(store)) {
+                    keyStore.load(in, KEY_PASSWORD);
+                }
+                KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                keys.init(keyStore, KEY_PASSWORD);
+                TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trust.init(keyStore);
+                tls = SSLContext.getInstance("TLS");
+                tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+            } catch (GeneralSecurityException | InterruptedException e) {
+                throw new IOException(e);
+            }
+        }
+        return tls;
+    }
+
+    /** A proxy's CONNECT tunnel on loopback to a local port; returns the tunnel's port. */
+    public static int Tunnel(int targetPort) throws IOException {
+        ServerSocket tunnel = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Daemon(() -> {
+            try {
+                while (true) {
+                    Socket client = tunnel.accept();
+                    Daemon(() -> Connect(client, targetPort));
+                }
+            } catch (IOException e) {
+                // the tunnel is closed
+            }
+        });
+        return tunnel.getLocalPort();
+    }
+
+    /** Reads the CONNECT request up to its empty line, answers 200, then carries bytes both ways. */
+    private static void Connect(Socket client, int targetPort) {
+        try (client; Socket target = new Socket(InetAddress.getLoopbackAddress(), targetPort)) {
+            InputStream in = client.getInputStream();
+            String end = "\r\n\r\n";
+            for (int matched = 0; matched < end.length(); ) {
+                int b = in.read();
+                if (b < 0) {
+                    return;
+                }
+                matched = b == end.charAt(matched) ? matched + 1 : (b == '\r' ? 1 : 0);
+            }
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            Daemon(() -> {
+                try {
+                    in.transferTo(target.getOutputStream());
+                    target.shutdownOutput();
+                } catch (IOException e) {
+                    // either side closed
+                }
+            });
+            target.getInputStream().transferTo(client.getOutputStream());
+        } catch (IOException e) {
+            // either side closed
+        }
+    }
+
+    private static void Daemon(Runnable runnable) {
+        Thread thread = new Thread(runnable);
+        thread.setDaemon(true);
+        thread.start();
     }
 
     /** The code of the last WeChat QR login asked for. */
@@ -109,7 +222,10 @@ public class StandInServer implements HttpHandler {
         byte[] body;
         int code = 200;
         try {
-            JSONObject reply = Answer(exchange.getRequestURI().getPath(), Query(exchange.getRequestURI().getRawQuery()));
+            String path = exchange.getRequestURI().getPath();
+            // the session verify is served over TLS only
+            boolean plainVerify = path.contains("/account/verifyuser_server/") && !(exchange instanceof HttpsExchange);
+            JSONObject reply = plainVerify ? null : Answer(path, Query(exchange.getRequestURI().getRawQuery()));
             if (reply == null) {
                 code = 404;
                 body = "not found".getBytes(StandardCharsets.UTF_8);

@@ -33,7 +33,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +114,25 @@ public class LoginTest {
         assertEquals(ELoginResultStatus.Succeed, results.get(0).Status);
         assertEquals("10001", results.get(0).AccountInfo.UID);
         assertTrue(platform.CurAccountProvider.GetAccountInfo().LoggedIn);
+    }
+
+    @Test
+    public void AutoLoginRecreatedWithinTheDelayLogsInOnce() {
+        PhoneLogin(SdkTestSupport.NewPlatform(), "13800138000", "abc12345");
+
+        PlatformBase platform = SdkTestSupport.NewPlatform();
+        List<LoginResultInfo> results = new ArrayList<>();
+        platform.Login(results::add);
+        ActivityController<AutoLoginActivity> autoLogin =
+                Robolectric.buildActivity(AutoLoginActivity.class, NextStarted(AutoLoginActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        autoLogin.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Await(() -> results.size() == 1);
+        assertEquals(ELoginResultStatus.Succeed, results.get(0).Status);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, results.size());
     }
 
     @Test

@@ -8,7 +8,8 @@ import com.garreren.gsdk.core.PlatformBase;
 import com.garreren.gsdk.core.account.login.LoginResultInfo;
 import com.garreren.gsdk.core.account.verifyAccount.EVerifyAccountStatus;
 import com.garreren.gsdk.core.account.verifyAccount.VerifyAccountInfo;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import com.telnorel.stubs.StandInServer;
 
 import java.net.InetAddress;
@@ -67,8 +68,9 @@ public class VerifyAccountTest {
 
     @Test
     public void MalformedReplyIsAJSONErrorAndNoConnectionAnInternalError() throws Exception {
-        String serverPort = System.getProperty("http.proxyPort");
-        HttpServer broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        String serverPort = System.getProperty("https.proxyPort");
+        HttpsServer broken = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        broken.setHttpsConfigurator(new HttpsConfigurator(StandInServer.Tls()));
         broken.createContext("/", exchange -> {
             byte[] body = "<html>busy</html>".getBytes();
             exchange.sendResponseHeaders(200, body.length);
@@ -81,13 +83,13 @@ public class VerifyAccountTest {
             closedPort = socket.getLocalPort();
         }
         try {
-            System.setProperty("http.proxyPort", String.valueOf(broken.getAddress().getPort()));
+            System.setProperty("https.proxyPort", String.valueOf(StandInServer.Tunnel(broken.getAddress().getPort())));
             assertEquals(EVerifyAccountStatus.JSONError, Verify(session).Status);
 
-            System.setProperty("http.proxyPort", String.valueOf(closedPort));
+            System.setProperty("https.proxyPort", String.valueOf(closedPort));
             assertEquals(EVerifyAccountStatus.InternalError, Verify(session).Status);
         } finally {
-            System.setProperty("http.proxyPort", serverPort);
+            System.setProperty("https.proxyPort", serverPort);
             broken.stop(0);
         }
     }

@@ -1,5 +1,6 @@
 package com.garreren.gsdk.core.account;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.garreren.gsdk.core.IPlatform;
@@ -177,8 +178,8 @@ public abstract class AccountProviderBase implements IAccountProvider
 				});
 
 		String platformNameL = ((PlatformBase)Platform).GSDK_PlatformName.toLowerCase(Locale.ENGLISH);
-		String verifyUrl = "http://api.verify-service.example/account/verifyuser_server/" + platformNameL + "?gid=" + ((PlatformBase)Platform).GSDK_GameID + 
-				"&uid=" + userIDStr + "&session=" + sessionStr;
+		String verifyUrl = "https://api.verify-service.example/account/verifyuser_server/" + platformNameL + "?gid=" + ((PlatformBase)Platform).GSDK_GameID + 
+				"&uid=" + Uri.encode(userIDStr) + "&session=" + Uri.encode(sessionStr);
 		verifyRequestTask.execute(verifyUrl);
 
 		Log.i(this.getClass().getSimpleName(), "登陆验证请求:" + platformNameL + " uid=" + userIDStr);

@@ -82,12 +82,19 @@ public class AutoLoginActivity extends Activity
 
     void Back()
     {
+        if (isFinishing()) return;
         this.finish();
         mHandler.removeCallbacksAndMessages(null);
         
         callback.Callback(false);
     }
     
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         return true;

@@ -211,6 +211,13 @@ public class TelnorelLoginActivity extends Activity
 
 	
     @Override
+    protected void onDestroy() {
+        if (Instance == this) Instance = null;
+        if (platformBase.LoginMainActivity == this) platformBase.LoginMainActivity = null;
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         return true;
     }
