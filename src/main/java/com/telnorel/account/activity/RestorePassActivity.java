@@ -148,7 +148,7 @@ public class RestorePassActivity extends Activity {
 				if (false == ValidUtil.isMobileNO(phonenum)) {
 					Toast.makeText(RestorePassActivity.this, "手机号格式错误", Toast.LENGTH_SHORT).show();
 				} else {    
-					checkcode(btnGetVerifyCode);  //按钮60秒倒计时
+					StartCountDown(btnGetVerifyCode);  //按钮60秒倒计时
 					Log.i("INFO", "SMS Status:"+PlatformImpl.IsALiYunSms );
 					//产生"请稍候"的对话框
 					final ProgressDialog dialog = ProgressDialog.show(RestorePassActivity.this, "验证码", "正在获取验证码...", true);
@@ -197,7 +197,7 @@ public class RestorePassActivity extends Activity {
 		}
 	}
 
-	public void checkcode(Button button) {
+	public void StartCountDown(Button button) {
 		final Button btn = button;
 		CountDownTimer timer = new CountDownTimer(60000, 1000) {			
 			@Override

@@ -30,11 +30,11 @@ public class WXLoginPictureActivity extends Activity {
 		Intent intent = new Intent(context, WXLoginPictureActivity.class);
 		// The bitmap is handed over through a static field, not the Intent, so call NewIntent
 		// before starting the activity; a later call replaces the picture.
-		picturebitmap = bitmap;
+		pictureBitmap = bitmap;
 		return intent;
 	}
 
-    private static Bitmap picturebitmap;
+    private static Bitmap pictureBitmap;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -51,7 +51,7 @@ public class WXLoginPictureActivity extends Activity {
 		//获取Actvity的布局并且寻找图片Id
 		setContentView(R.layout.activity_wx_login_picture);
 		ivQRCode = (ImageView) findViewById(R.id.ivQRCode);
-		ivQRCode.setImageBitmap(picturebitmap);
+		ivQRCode.setImageBitmap(pictureBitmap);
 		if(WXAccountProvider.instance == null)
 		{
 			Log.i(PlatformBase.TAG, "onCreate: WXAccountProvider的instance为null");
@@ -60,9 +60,9 @@ public class WXLoginPictureActivity extends Activity {
 		{
 			WXAccountProvider.instance.PollLoginStatus(this, new IWXLoginHandler() {
 				@Override
-				public void CallBack(WXLoginResultInfo _wxLoginResultInfo) {
+				public void CallBack(WXLoginResultInfo wxLoginResultInfo) {
 					WXLoginPictureActivity.this.finish();
-					WXAccountProvider.instance.FinishCurrentLogin(_wxLoginResultInfo);
+					WXAccountProvider.instance.FinishCurrentLogin(wxLoginResultInfo);
 				}
 			});
 		}
@@ -81,9 +81,9 @@ public class WXLoginPictureActivity extends Activity {
 						// Polling is stopped before the Cancelled result is reported.
 						WXAccountProvider.instance.cleanPollTimer();
 						finish();
-						WXLoginResultInfo _wxLoginResultInfo = new WXLoginResultInfo();
-						 _wxLoginResultInfo.Status = WXLoginResultStatus.Cancelled;
-						WXAccountProvider.instance.FinishCurrentLogin(_wxLoginResultInfo);
+						WXLoginResultInfo wxLoginResultInfo = new WXLoginResultInfo();
+						 wxLoginResultInfo.Status = WXLoginResultStatus.Cancelled;
+						WXAccountProvider.instance.FinishCurrentLogin(wxLoginResultInfo);
 					}
 					// Closes the overlay even when no provider exists.
 					finish();
@@ -111,9 +111,9 @@ public class WXLoginPictureActivity extends Activity {
 			{
 				WXAccountProvider.instance.cleanPollTimer();
 				finish();
-				WXLoginResultInfo _wxLoginResultInfo = new WXLoginResultInfo();
-				_wxLoginResultInfo.Status = WXLoginResultStatus.Cancelled;
-				WXAccountProvider.instance.FinishCurrentLogin(_wxLoginResultInfo);
+				WXLoginResultInfo wxLoginResultInfo = new WXLoginResultInfo();
+				wxLoginResultInfo.Status = WXLoginResultStatus.Cancelled;
+				WXAccountProvider.instance.FinishCurrentLogin(wxLoginResultInfo);
 			}
 		}
 		// The back key still goes to the default handling, which closes the activity even without

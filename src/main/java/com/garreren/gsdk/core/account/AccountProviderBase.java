@@ -26,9 +26,9 @@ public abstract class AccountProviderBase implements IAccountProvider
 	public IPlatform Platform;
 	public AccountInfo AccountInfo;
 	
-	public AccountProviderBase(IPlatform platForm)
+	public AccountProviderBase(IPlatform platform)
 	{
-		Platform = platForm;
+		Platform = platform;
 		AccountInfo = new AccountInfo();
 	}
 	
@@ -103,14 +103,14 @@ public abstract class AccountProviderBase implements IAccountProvider
 								{
 									JSONObject dataObj = msgObj.getJSONObject("data");
 									JSONObject _tokenObj = dataObj.getJSONObject("_token");
-									String tonken = _tokenObj.getString("token");
+									String token = _tokenObj.getString("token");
 									String ts = _tokenObj.getString("time");
 									
 									Log.i(AccountProviderBase.this.getClass().getSimpleName(), "登陆验证请求:" + ts);
 									
 									VerifyAccountInfo verifyAccountInfo = new VerifyAccountInfo();
 									verifyAccountInfo.Status = EVerifyAccountStatus.Succeed;
-									verifyAccountInfo.Token = (tonken);
+									verifyAccountInfo.Token = token;
 									
 									if (verifyAccountInfo.ExtraJson == null)
 									{

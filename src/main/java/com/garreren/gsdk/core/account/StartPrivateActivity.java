@@ -38,9 +38,9 @@ public class StartPrivateActivity extends Activity {
 		getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		setContentView(R.layout.activity_startprivate);
 
-		String OLD = this.GetUUID();
+		String agreement = this.GetAgreement();
 
-		agree = (OLD != null);
+		agree = (agreement != null);
 
 		if (agree) {
 			this.onSuccessBack();
@@ -63,7 +63,7 @@ public class StartPrivateActivity extends Activity {
 					@Override
 					public void onClick(View arg0) {
 
-						ChangeUUID();
+						SaveAgreement();
 						onSuccessBack();
 					}
 				});
@@ -156,7 +156,7 @@ public class StartPrivateActivity extends Activity {
 		return true;
 	}
 
-	public String GetUUID() {
+	public String GetAgreement() {
 
 		String uuid = this.getSharedPreferences("private.xml", 0).getString("private_2022", null);
 		if (uuid != null)
@@ -164,7 +164,7 @@ public class StartPrivateActivity extends Activity {
 		return null;
 	}
 
-	public void ChangeUUID() {
+	public void SaveAgreement() {
 		SharedPreferences settingSharedPreferences = this.getSharedPreferences("private.xml", 0);
 		SharedPreferences.Editor editor = settingSharedPreferences.edit();
 		editor.putString("private_2022", "1").commit();

@@ -59,13 +59,13 @@ public class TelnorelLoginActivity extends Activity
 		isPhone = intent.getBooleanExtra("isPhone", false);
 		if (isPhone && platformBase.WX_APP_ID.length() > 0) { 
 			///变窄 
-			LinearLayout aa= (LinearLayout) findViewById(R.id.phonewidth);
-			LinearLayout.LayoutParams linearParams =  (LinearLayout.LayoutParams)aa.getLayoutParams();     
+			LinearLayout phoneWidthLayout = (LinearLayout) findViewById(R.id.phonewidth);
+			LinearLayout.LayoutParams linearParams =  (LinearLayout.LayoutParams)phoneWidthLayout.getLayoutParams();     
 			linearParams.width = linearParams.height * 3; //宽度设为高度的3倍
-			aa.setLayoutParams(linearParams);  
+			phoneWidthLayout.setLayoutParams(linearParams);  
 			//显示微信扫码
-			FrameLayout bb= (FrameLayout) findViewById(R.id.WxLoginqr);
-			bb.setVisibility(View.VISIBLE); 
+			FrameLayout wxLoginQRLayout = (FrameLayout) findViewById(R.id.WxLoginqr);
+			wxLoginQRLayout.setVisibility(View.VISIBLE); 
 		}
 		btnWxLogin = (Button)findViewById(R.id.btnWxLogin);
 		btnPhoneLogin = (Button)findViewById(R.id.btnPhoneLogin);
