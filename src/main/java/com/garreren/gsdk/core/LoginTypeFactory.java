@@ -1,5 +1,6 @@
 package com.garreren.gsdk.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.garreren.gsdk.core.account.AccountInfo;
@@ -70,6 +71,6 @@ public class LoginTypeFactory
 
 	private SharedPreferences GetPreferences()
 	{
-		return platformBase.MainActivity.getSharedPreferences("gsdk_login.xml", 0);
+		return platformBase.MainActivity.getSharedPreferences("gsdk_login.xml", Context.MODE_PRIVATE);
 	}
 }

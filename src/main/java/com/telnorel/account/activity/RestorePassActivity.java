@@ -98,7 +98,7 @@ public class RestorePassActivity extends Activity {
 				String verifyCode = etVerifyCode.getText().toString();
 				String newPass = etPasswordNew.getText().toString();
 				
-				AccountManager.TryRestorePass(RestorePassActivity.this, username, newPass, verifyCode, new com.garreren.gsdk.core.IActionListener() {
+				AccountManager.TryRestorePass(RestorePassActivity.this, username, newPass, verifyCode, new IActionListener() {
 					
 					@Override
 					public void Callback(int errorcode, String changePassInfo) {
@@ -145,14 +145,14 @@ public class RestorePassActivity extends Activity {
 				
 				// validate手机号格式
 				String phonenum = etUsername.getText().toString();
-				if (false == ValidUtil.isMobileNO(phonenum)) {
+				if (!ValidUtil.isMobileNO(phonenum)) {
 					Toast.makeText(RestorePassActivity.this, "手机号格式错误", Toast.LENGTH_SHORT).show();
 				} else {    
 					StartCountDown(btnGetVerifyCode);  //按钮60秒倒计时
 					Log.i("INFO", "SMS Status:"+PlatformImpl.IsALiYunSms );
 					//产生"请稍候"的对话框
 					final ProgressDialog dialog = ProgressDialog.show(RestorePassActivity.this, "验证码", "正在获取验证码...", true);
-					if (PlatformImpl.IsALiYunSms == true)  //阿里云接口发送短信
+					if (PlatformImpl.IsALiYunSms)  //阿里云接口发送短信
 					{
 						 sendaliyunSms(phonenum, dialog);
 					} else {
@@ -197,18 +197,17 @@ public class RestorePassActivity extends Activity {
 		}
 	}
 
-	public void StartCountDown(Button button) {
-		final Button btn = button;
+	public void StartCountDown(final Button button) {
 		CountDownTimer timer = new CountDownTimer(60000, 1000) {			
 			@Override
 			public void onTick(long millisUntilFinished) {
-				btn.setEnabled(false);
-				btn.setText(millisUntilFinished / 1000 + "秒");
+				button.setEnabled(false);
+				button.setText(millisUntilFinished / 1000 + "秒");
 			}			
 			@Override
 			public void onFinish() {
-				btn.setEnabled(true);
-				btn.setText("获取验证码");				
+				button.setEnabled(true);
+				button.setText("获取验证码");				
 			}
 		};		
 		timer.start();		

@@ -32,8 +32,7 @@ public class PayMethodPickActivity extends Activity {
     public static PlatformBase platformBase;
 
     public static Intent newIntent(Context packageContext) {
-        Intent intent = new Intent(packageContext, PayMethodPickActivity.class);
-        return intent;
+        return new Intent(packageContext, PayMethodPickActivity.class);
     }
 
     public static String TAG = PayMethodPickActivity.class.getSimpleName();
@@ -60,7 +59,6 @@ public class PayMethodPickActivity extends Activity {
         btnWXPayPhoneQR = (ImageButton) findViewById(R.id.btnWXPayPhoneQR);
         btnAliPay.setTag(EPayMethod.Ali);
         btnWXPay.setTag(EPayMethod.SFT_WX);
-        btnWXPay.hasFocus();
         btnWXPayPhoneQR.setTag(EPayMethod.SFT_WX_QR);
 
 

@@ -132,30 +132,6 @@ public abstract class AccountProviderBase implements IAccountProvider
 									verifyHandler.Callback(verifyAccountInfo);
 								}
 							}
-							catch (JSONException e)
-							{
-								VerifyAccountInfo verifyAccountInfo = new VerifyAccountInfo();
-								verifyAccountInfo.Status = EVerifyAccountStatus.JSONError;
-								verifyAccountInfo.ErrorMsg = e.getMessage() + "\r\n" + Util.GetStackTraceString(e);
-								
-								verifyHandler.Callback(verifyAccountInfo);
-							}
-							catch (ClassCastException e)
-							{
-								VerifyAccountInfo verifyAccountInfo = new VerifyAccountInfo();
-								verifyAccountInfo.Status = EVerifyAccountStatus.JSONError;
-								verifyAccountInfo.ErrorMsg = e.getMessage() + "\r\n" + Util.GetStackTraceString(e);
-								
-								verifyHandler.Callback(verifyAccountInfo);
-							}
-							catch (NullPointerException e)
-							{
-								VerifyAccountInfo verifyAccountInfo = new VerifyAccountInfo();
-								verifyAccountInfo.Status = EVerifyAccountStatus.JSONError;
-								verifyAccountInfo.ErrorMsg = e.getMessage() + "\r\n" + Util.GetStackTraceString(e);
-								
-								verifyHandler.Callback(verifyAccountInfo);
-							}
 							catch (Exception e)
 							{
 								VerifyAccountInfo verifyAccountInfo = new VerifyAccountInfo();

@@ -158,14 +158,11 @@ public class StartPrivateActivity extends Activity {
 
 	public String GetAgreement() {
 
-		String uuid = this.getSharedPreferences("private.xml", 0).getString("private_2022", null);
-		if (uuid != null)
-			return uuid;
-		return null;
+		return this.getSharedPreferences("private.xml", MODE_PRIVATE).getString("private_2022", null);
 	}
 
 	public void SaveAgreement() {
-		SharedPreferences settingSharedPreferences = this.getSharedPreferences("private.xml", 0);
+		SharedPreferences settingSharedPreferences = this.getSharedPreferences("private.xml", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settingSharedPreferences.edit();
 		editor.putString("private_2022", "1").commit();
 	}

@@ -173,7 +173,7 @@ public class TelnorelLoginActivity extends Activity
 
 		startActivity(intent);
         		
-		View loginBackgroundView = (View)this.findViewById(R.id.login_background);
+		View loginBackgroundView = this.findViewById(R.id.login_background);
 		btnPhoneLogin.requestFocus();
 		if (loginBackgroundView != null)
 		{
@@ -189,7 +189,7 @@ public class TelnorelLoginActivity extends Activity
 			});
 		}
 		
-		View loginPanelView = (View)this.findViewById(R.id.login_panel);
+		View loginPanelView = this.findViewById(R.id.login_panel);
 		if (loginPanelView != null)
 		{
 			loginPanelView.setClickable(true);
@@ -223,7 +223,7 @@ public class TelnorelLoginActivity extends Activity
     }
     
     public void addBackgroundClickLayer() {
-    	    ViewGroup decorView = (ViewGroup) ((ViewGroup) getWindow().getDecorView()); 
+    	    ViewGroup decorView = (ViewGroup) getWindow().getDecorView(); 
     	    
     	    ViewGroup contentFrameLayout = (ViewGroup) decorView.findViewById(android.R.id.content);
     	   
